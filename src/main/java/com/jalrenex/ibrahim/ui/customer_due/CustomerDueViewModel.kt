@@ -1,0 +1,23 @@
+package com.jalrenex.ibrahim.ui.customer_due
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.jalrenex.ibrahim.model.login.UserDetails
+import com.jalrenex.ibrahim.network.SingleLiveData
+import com.jalrenex.ibrahim.ui.base.BaseViewModel
+
+class CustomerDueViewModel(application: Application) : BaseViewModel(application) {
+    val customerDueSingleLiveData: SingleLiveData<UserDetails> = SingleLiveData()
+    val errorMutableLiveData: MutableLiveData<Throwable> = MutableLiveData()
+    val dailySaleRepository = CustomerDueRepository(application.applicationContext)
+    var msg: MutableLiveData<String> = MutableLiveData()
+    fun customerDueList(token:String) {
+        // Main-thread delivery from the repository makes setValue valid here. A null Observable
+        // means no request runs and neither LiveData gets a value.
+        dailySaleRepository.getDailySale(token)?.subscribe({ customerDueSingleLiveData.setValue(it) }, {errorMutableLiveData.value=it})?.let { disposable ->
+            compositeDisposable.add(
+                disposable
+            )
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.jalrenex.ibrahim.ui.daily_sale
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.jalrenex.ibrahim.R
+import com.jalrenex.ibrahim.databinding.ActivityDailySaleReportBinding
+import com.jalrenex.ibrahim.model.login.LoginRes
+import com.jalrenex.ibrahim.ui.base.BaseActivity
+import com.jalrenex.ibrahim.utility.NetworkUtility
+
+class DailySaleReportActivity : BaseActivity() {
+    lateinit var activityDailySaleReportActivity: ActivityDailySaleReportBinding
+    lateinit var dailySaleViewModel: DailySaleViewModel
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityDailySaleReportActivity = DataBindingUtil.setContentView(
+            this@DailySaleReportActivity,
+            R.layout.activity_daily_sale_report
+        )
+        dailySaleViewModel = getViewModel(DailySaleViewModel::class.java)
+        activityDailySaleReportActivity.viewModel = dailySaleViewModel
+
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        val actionBar = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.title = "Payment History"
+        // Hide both error and content until the first result or failure arrives.
+        errorShow(6, "")
+        getDailySale()
+        activityDailySaleReportActivity.errorL.reTryButton.setOnClickListener {
+            // Clear the previous error before asking again.
+            errorShow(5, "")
+            getDailySale()
+        }
+    }
+
+    private fun getDailySale() {
+        if (NetworkUtility.isNetworkAvailable(context)) {
+            // The error observer also dismisses the loading dialog, so a failed request never
+            // leaves it showing.
+            getError()
+            viewLoadingDialog.show()
+            val userData = prefs.getValue(prefs.userData)
+            val gson = Gson()
+            // The saved user data is LoginRes JSON; its id is the user id sent with the request.
+            val loginRes = gson.fromJson(userData, LoginRes::class.java)
+            dailySaleViewModel.dailySale(loginRes.id)
+            dailySaleViewModel.dailySaleSingleLiveData.observe(this, Observer {
+                // The dialog is dismissed on every result, whether the list is empty or not.
+                viewLoadingDialog.dismiss()
+                if (it.isNotEmpty()) {
+                    val dailySaleAdapter = DailySaleAdapter(it)
+                    activityDailySaleReportActivity.dailySaleRV.layoutManager =
+                        LinearLayoutManager(this)
+                    activityDailySaleReportActivity.dailySaleRV.isNestedScrollingEnabled = false
+                    activityDailySaleReportActivity.dailySaleRV.adapter = dailySaleAdapter
+                    errorShow(4, "")
+                } else {
+                    // An empty list is not retryable, so the retry button is hidden here.
+                    errorShow(3, "Record is empty")
+                }
+
+            })
+        } else {
+            // Offline, no request is made; the error view offers retry instead.
+            errorShow(2, getString(R.string.no_internet))
+        }
+    }
+
+    private fun getError() {
+        dailySaleViewModel.errorMutableLiveData.observe(this, Observer {
+            viewLoadingDialog.dismiss()
+            // Exceptions NetworkUtility recognises are shown as no connection; anything else gets
+            // the generic message.
+            if (NetworkUtility.isKnownException(it)) {
+                errorShow(2, getString(R.string.no_internet))
+            } else {
+                errorShow(1, getString(R.string.something_went_wrong))
+            }
+        })
+
+    }
+
+    /**
+     * Codes: 1 generic failure and 2 no connection, both with retry; 3 empty result without retry;
+     * 4 shows the list; 5 and 6 hide both error and content while loading.
+     */
+    private fun errorShow(id: Int, msg: String) {
+        when (id) {
+            1 -> {
+                activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
+                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+                activityDailySaleReportActivity.msg = msg
+                activityDailySaleReportActivity.errorL.reTryButton.visibility = View.VISIBLE
+
+
+            }
+            2 -> {
+                activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
+                activityDailySaleReportActivity.msg = msg
+                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+                activityDailySaleReportActivity.errorL.reTryButton.visibility = View.VISIBLE
+
+            }
+            3 -> {
+                activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
+                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+                activityDailySaleReportActivity.msg = msg
+                activityDailySaleReportActivity.errorL.reTryButton.visibility = View.GONE
+
+            }
+            4 -> {
+                activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
+                activityDailySaleReportActivity.contentNSV.visibility = View.VISIBLE
+                activityDailySaleReportActivity.msg = msg
+
+            }
+            5 -> {
+                activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
+                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+            }
+            6 -> {
+                activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
+                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+            }
+
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        } else {
+            return super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object {
+        /**
+         * Starts the screen straight from the given context; no Intent is returned to the caller.
+         */
+        fun getStartIntent(context: Context) {
+            val intent = Intent(context, DailySaleReportActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}
