@@ -16,7 +16,7 @@ class LoginRepository(context: Context) : BaseRepository(context) {
      * results arrive on the main thread.
      */
     fun login(userName:String, pass:String): Observable<String>? {
-        val apiService: ApiInterface? = getApiService()
+        val apiService: ApiInterface? = this.apiService
         return apiService?.login(userName,pass)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,8 @@
+package com.jalrenex.ibrahim.product
+
+/**
+ * The answer of getProductDetails, which nothing calls. Declares no properties.
+ */
+class ProductRes(
+) {
+}
