@@ -10,7 +10,9 @@ import com.jalrenex.ibrahim.network.ServiceGenerator
 import com.jalrenex.ibrahim.ui.PayActivity
 import com.jalrenex.ibrahim.ui.customer_due.CustomerDueReportActivity
 import com.jalrenex.ibrahim.ui.daily_collection.DailyCollectionReportActivity
+import com.jalrenex.ibrahim.ui.daily_order.DailyOrderReportActivity
 import com.jalrenex.ibrahim.ui.daily_sale.DailySaleReportActivity
+import com.jalrenex.ibrahim.ui.dashboard.MainActivity
 import com.jalrenex.ibrahim.ui.login.LoginActivity
 
 import org.junit.After
@@ -24,9 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Profile, payment history, complaint history and pay now, against the billing-server stand-in.
+ * Profile, payment history, complaint history, order list and pay now, against the billing-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportScreensTest {
@@ -116,5 +119,27 @@ class ReportScreensTest {
         assertFalse(activity.isFinishing)
         client.onPageStarted(webView, ServiceGenerator.baseUrl + "index.php", null)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun orderListFromTheDashboardListsTheOrders() {
+        TestSupport.storeLogin(TestSupport.loginRecord(0))
+        val dashboard = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestSupport.withText(dashboard.dataBinding.root, "Order List")!!.performClick()
+        val intent = shadowOf(dashboard).nextStartedActivity
+        val activity = Robolectric.buildActivity(DailyOrderReportActivity::class.java, intent).setup().get()
+        val list = activity.activityDailyOrderReportBinding.dailySaleRV
+        TestSupport.waitUntil { list.childCount == 2 && "ORD-1017" in TestSupport.texts(list.getChildAt(1)) }
+        assertTrue("ORD-1001" in TestSupport.texts(list.getChildAt(0)))
+    }
+
+    @Test
+    fun orderListWithATokenTheServerDoesNotKnowLogsOut() {
+        TestSupport.storeLogin(TestSupport.loginRecord(0, token = "no-such-token"))
+        val activity = Robolectric.buildActivity(DailyOrderReportActivity::class.java).setup().get()
+        TestSupport.waitUntil { activity.isFinishing }
+        assertEquals("Login Expired", ShadowToast.getTextOfLatestToast())
+        assertFalse(TestSupport.prefs().getIsLogged())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -11,9 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.gson.Gson
 import com.jalrenex.ibrahim.R
 import com.jalrenex.ibrahim.databinding.ActivityDailyOrderReportBinding
 import com.jalrenex.ibrahim.model.daily_order.DailyOrderRes
+import com.jalrenex.ibrahim.model.login.LoginRes
 import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.ui.login.LoginActivity
 import com.jalrenex.ibrahim.utility.NetworkUtility
@@ -57,7 +59,7 @@ class DailyOrderReportActivity : BaseActivity() {
             // loading dialog.
             getError()
             viewLoadingDialog.show()
-            dailyOrderViewModel.dailyOrder(prefs.getValue(prefs.token))
+            dailyOrderViewModel.dailyOrder(Gson().fromJson(prefs.getValue(prefs.userData), LoginRes::class.java).token)
             // Status 1 with orders fills the list; 1 with no orders, or 0, shows the empty message
             // without retry; 2 and 3 end the session. Any other status only dismisses the dialog.
             dailyOrderViewModel.dailyOrderSingleLiveData.observe(this@DailyOrderReportActivity, Observer<DailyOrderRes> {

@@ -18,6 +18,7 @@ import com.jalrenex.ibrahim.ui.PayActivity
 import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.ui.customer_due.CustomerDueReportActivity
 import com.jalrenex.ibrahim.ui.daily_collection.DailyCollectionReportActivity
+import com.jalrenex.ibrahim.ui.daily_order.DailyOrderReportActivity
 import com.jalrenex.ibrahim.ui.daily_sale.DailySaleReportActivity
 import com.jalrenex.ibrahim.ui.login.LoginActivity
 
@@ -58,7 +59,7 @@ class MainActivity : BaseActivity() {
         // report, and profile the customer due report.
         dataBinding.presenter = object : MainPresenter {
             override fun totalOrder() {
-
+                DailyOrderReportActivity.getStartIntent(context)
             }
 
             override fun totalCollection() {
