@@ -109,6 +109,16 @@ class ReportScreensTest {
     }
 
     @Test
+    fun serverOutOfReachWhileOnlineOffersRetry() {
+        TestSupport.storeLogin(TestSupport.loginRecord(0))
+        server.stop()
+        val activity = Robolectric.buildActivity(DailySaleReportActivity::class.java).setup().get()
+        val error = activity.activityDailySaleReportActivity.errorL
+        TestSupport.waitUntil { activity.getString(R.string.no_internet) in TestSupport.texts(error.root) }
+        assertEquals(View.VISIBLE, error.reTryButton.visibility)
+    }
+
+    @Test
     fun payNowLoadsTheBillingSiteAndClosesOnIndexPhp() {
         TestSupport.storeLogin(TestSupport.loginRecord(0))
         val activity = Robolectric.buildActivity(PayActivity::class.java).setup().get()
