@@ -109,13 +109,23 @@ class ReportScreensTest {
     }
 
     @Test
-    fun serverOutOfReachWhileOnlineOffersRetry() {
+    fun serverOutOfReachWhileOnlineOffersRetryThatHidesTheOldErrorWhileLoading() {
         TestSupport.storeLogin(TestSupport.loginRecord(0))
         server.stop()
-        val activity = Robolectric.buildActivity(DailySaleReportActivity::class.java).setup().get()
-        val error = activity.activityDailySaleReportActivity.errorL
-        TestSupport.waitUntil { activity.getString(R.string.no_internet) in TestSupport.texts(error.root) }
-        assertEquals(View.VISIBLE, error.reTryButton.visibility)
+        val sale = Robolectric.buildActivity(DailySaleReportActivity::class.java).setup().get()
+        val collection = Robolectric.buildActivity(DailyCollectionReportActivity::class.java).setup().get()
+        val order = Robolectric.buildActivity(DailyOrderReportActivity::class.java).setup().get()
+        for ((activity, error) in listOf(
+            sale to sale.activityDailySaleReportActivity.errorL,
+            collection to collection.dataBinding.errorL,
+            order to order.activityDailyOrderReportBinding.errorL
+        )) {
+            TestSupport.waitUntil { activity.getString(R.string.no_internet) in TestSupport.texts(error.root) }
+            assertEquals(View.VISIBLE, error.reTryButton.visibility)
+            error.reTryButton.performClick()
+            assertEquals(View.GONE, error.errorLL.visibility)
+            TestSupport.waitUntil { error.errorLL.visibility == View.VISIBLE }
+        }
     }
 
     @Test

@@ -64,7 +64,7 @@ class CustomerDueReportActivity : BaseActivity() {
             // The saved login response supplies the token sent with the due-list request.
             val user = gson.fromJson(userData, LoginRes::class.java)
             viewModel.customerDueList(user.token)
-            viewModel.customerDueSingleLiveData.observe(this, Observer<UserDetails> {
+            if (!viewModel.customerDueSingleLiveData.hasObservers()) viewModel.customerDueSingleLiveData.observe(this, Observer<UserDetails> {
                 viewLoadingDialog.dismiss()
                 dataBinding.details=it
                 // State 4 shows the content only after the details are bound.
@@ -76,7 +76,7 @@ class CustomerDueReportActivity : BaseActivity() {
     }
 
     private fun getError() {
-        viewModel.errorMutableLiveData.observe(this, Observer {
+        if (!viewModel.errorMutableLiveData.hasObservers()) viewModel.errorMutableLiveData.observe(this, Observer {
             viewLoadingDialog.dismiss()
             // Known exceptions count as a connectivity problem and offer retry; anything else ends
             // the session.

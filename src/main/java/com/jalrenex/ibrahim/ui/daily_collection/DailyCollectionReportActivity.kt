@@ -80,7 +80,7 @@ class DailyCollectionReportActivity : BaseActivity() {
 
             viewModel.dailyCollection(loginData.id)
 
-            viewModel.dailyCollectionSingleLiveData.observe(this, Observer {
+            if (!viewModel.dailyCollectionSingleLiveData.hasObservers()) viewModel.dailyCollectionSingleLiveData.observe(this, Observer {
                 viewLoadingDialog.dismiss()
                 // An empty result shows a message without a retry button. A non-empty result
                 // builds a fresh adapter and reveals the list.
@@ -102,7 +102,7 @@ class DailyCollectionReportActivity : BaseActivity() {
     }
 
     private fun getError() {
-        viewModel.errorMutableLiveData.observe(this, Observer {
+        if (!viewModel.errorMutableLiveData.hasObservers()) viewModel.errorMutableLiveData.observe(this, Observer {
             viewLoadingDialog.dismiss()
             // Known exceptions are reported as connectivity problems, and anything else as a
             // generic failure. Both offer retry.

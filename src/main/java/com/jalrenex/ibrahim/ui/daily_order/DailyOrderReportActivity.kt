@@ -62,7 +62,7 @@ class DailyOrderReportActivity : BaseActivity() {
             dailyOrderViewModel.dailyOrder(Gson().fromJson(prefs.getValue(prefs.userData), LoginRes::class.java).token)
             // Status 1 with orders fills the list; 1 with no orders, or 0, shows the empty message
             // without retry; 2 and 3 end the session. Any other status only dismisses the dialog.
-            dailyOrderViewModel.dailyOrderSingleLiveData.observe(this@DailyOrderReportActivity, Observer<DailyOrderRes> {
+            if (!dailyOrderViewModel.dailyOrderSingleLiveData.hasObservers()) dailyOrderViewModel.dailyOrderSingleLiveData.observe(this@DailyOrderReportActivity, Observer<DailyOrderRes> {
                 viewLoadingDialog.dismiss()
                 when (it.status) {
                     1 -> {
@@ -100,7 +100,7 @@ class DailyOrderReportActivity : BaseActivity() {
         }
     }
     private fun getError() {
-        dailyOrderViewModel.errorMutableLiveData.observe(this@DailyOrderReportActivity, Observer {
+        if (!dailyOrderViewModel.errorMutableLiveData.hasObservers()) dailyOrderViewModel.errorMutableLiveData.observe(this@DailyOrderReportActivity, Observer {
             viewLoadingDialog.dismiss()
             // Exceptions recognised by isKnownException show the no-internet message; anything
             // else shows the generic one, both with retry.

@@ -54,7 +54,7 @@ class DailySaleReportActivity : BaseActivity() {
             // The saved user data is LoginRes JSON; its id is the user id sent with the request.
             val loginRes = gson.fromJson(userData, LoginRes::class.java)
             dailySaleViewModel.dailySale(loginRes.id)
-            dailySaleViewModel.dailySaleSingleLiveData.observe(this, Observer {
+            if (!dailySaleViewModel.dailySaleSingleLiveData.hasObservers()) dailySaleViewModel.dailySaleSingleLiveData.observe(this, Observer {
                 // The dialog is dismissed on every result, whether the list is empty or not.
                 viewLoadingDialog.dismiss()
                 if (it.isNotEmpty()) {
@@ -77,7 +77,7 @@ class DailySaleReportActivity : BaseActivity() {
     }
 
     private fun getError() {
-        dailySaleViewModel.errorMutableLiveData.observe(this, Observer {
+        if (!dailySaleViewModel.errorMutableLiveData.hasObservers()) dailySaleViewModel.errorMutableLiveData.observe(this, Observer {
             viewLoadingDialog.dismiss()
             // Exceptions NetworkUtility recognises are shown as no connection; anything else gets
             // the generic message.

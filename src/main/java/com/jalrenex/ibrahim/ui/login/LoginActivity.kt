@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() {
             getError()
             viewLoadingDialog.show()
             loginViewModel.login(userName,pass)
-            loginViewModel.loginResSingleLiveData.observe(this,
+            if (!loginViewModel.loginResSingleLiveData.hasObservers()) loginViewModel.loginResSingleLiveData.observe(this,
                 object :Observer<String>{
                     override fun onChanged(it: String?) {
                         viewLoadingDialog.dismiss() // dismiss progress bar
@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun getError(){
-        loginViewModel.errorMutableLiveData.observe(this,
+        if (!loginViewModel.errorMutableLiveData.hasObservers()) loginViewModel.errorMutableLiveData.observe(this,
             object : Observer<Throwable>{
                 override fun onChanged(it: Throwable?) {
                     viewLoadingDialog.dismiss()
