@@ -13,6 +13,7 @@ import com.jalrenex.ibrahim.R
 import com.jalrenex.ibrahim.databinding.ActivityCustomerDueReportBinding
 import com.jalrenex.ibrahim.model.login.LoginRes
 import com.jalrenex.ibrahim.model.login.UserDetails
+import com.jalrenex.ibrahim.network.ApiEndPoint
 import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.ui.login.LoginActivity
 import com.jalrenex.ibrahim.utility.NetworkUtility
@@ -42,13 +43,13 @@ class CustomerDueReportActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Profile"
 
-        // State 6 hides both the error layout and the content until the first response arrives.
-        errorShow(6, "")
+        // INIT hides both the error layout and the content until the first response arrives.
+        errorShow(ApiEndPoint.INIT, "")
         getCustomerDues()
         dataBinding.errorL.reTryButton.setOnClickListener {
             // Retry clears the error view before resending; content stays hidden until data
             // arrives.
-            errorShow(5, "")
+            errorShow(ApiEndPoint.RETRY, "")
             getCustomerDues()
         }
     }
@@ -67,11 +68,11 @@ class CustomerDueReportActivity : BaseActivity() {
             if (!viewModel.customerDueSingleLiveData.hasObservers()) viewModel.customerDueSingleLiveData.observe(this, Observer<UserDetails> {
                 viewLoadingDialog.dismiss()
                 dataBinding.details=it
-                // State 4 shows the content only after the details are bound.
-                errorShow(4, "")
+                // CONTENT shows the content only after the details are bound.
+                errorShow(ApiEndPoint.CONTENT, "")
             })
         } else {
-            errorShow(2, getString(R.string.no_internet))
+            errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
         }
     }
 
@@ -81,7 +82,7 @@ class CustomerDueReportActivity : BaseActivity() {
             // Known exceptions count as a connectivity problem and offer retry; anything else ends
             // the session.
             if (NetworkUtility.isKnownException(it)) {
-                errorShow(2, getString(R.string.no_internet))
+                errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
             } else {
                 // unknown error: log out and go back to the login screen
                 logout()
@@ -91,7 +92,7 @@ class CustomerDueReportActivity : BaseActivity() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 context.startActivity(intent)
                 finish()
-                errorShow(1, getString(R.string.something_went_wrong))
+                errorShow(ApiEndPoint.ERROR, getString(R.string.something_went_wrong))
             }
         })
     }
@@ -103,7 +104,7 @@ class CustomerDueReportActivity : BaseActivity() {
     private fun errorShow(id: Int, msg: String) {
         when (id) {
             //1=Show error with msg and retry button
-            1 -> {
+            ApiEndPoint.ERROR -> {
                 dataBinding.errorL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentNSV.visibility = View.GONE
                 dataBinding.msg = msg
@@ -111,31 +112,31 @@ class CustomerDueReportActivity : BaseActivity() {
 
             }
             //2 = Show error with msg and retry button
-            2 -> {
+            ApiEndPoint.NO_INTERNET -> {
                 dataBinding.errorL.errorLL.visibility = View.VISIBLE
                 dataBinding.msg = msg
                 dataBinding.contentNSV.visibility = View.GONE
                 dataBinding.errorL.reTryButton.visibility = View.VISIBLE
             }
             //3 = Show error with msg
-            3 -> {
+            ApiEndPoint.EMPTY -> {
                 dataBinding.errorL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentNSV.visibility = View.GONE
                 dataBinding.msg = msg
                 dataBinding.errorL.reTryButton.visibility = View.GONE
             }
             //4 = Hide error and show data view
-            4 -> {
+            ApiEndPoint.CONTENT -> {
                 dataBinding.errorL.errorLL.visibility = View.GONE
                 dataBinding.contentNSV.visibility = View.VISIBLE
             }
             //5 = Hide error and data view
-            5 -> {
+            ApiEndPoint.RETRY -> {
                 dataBinding.errorL.errorLL.visibility = View.GONE
                 dataBinding.contentNSV.visibility = View.GONE
             }
             //6 = Hide error and data view
-            6 -> {
+            ApiEndPoint.INIT -> {
                 dataBinding.errorL.errorLL.visibility = View.GONE
                 dataBinding.contentNSV.visibility = View.GONE
             }

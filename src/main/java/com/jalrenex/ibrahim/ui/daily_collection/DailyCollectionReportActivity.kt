@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.jalrenex.ibrahim.R
 import com.jalrenex.ibrahim.databinding.ActivityDailyCollectionReportBinding
 import com.jalrenex.ibrahim.model.login.LoginRes
+import com.jalrenex.ibrahim.network.ApiEndPoint
 import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.utility.NetworkUtility
 
@@ -53,13 +54,13 @@ class DailyCollectionReportActivity : BaseActivity() {
         supportActionBar?.title = "Complain History"
 
         // Hides both the error panel and the list until the first result arrives.
-        errorShow(6, "")
+        errorShow(ApiEndPoint.INIT, "")
 
         getDailyCollections()
 
         // Retry clears the screen first so stale errors are gone while the request runs.
         dataBinding.errorL.reTryButton.setOnClickListener {
-            errorShow(5, "")
+            errorShow(ApiEndPoint.RETRY, "")
             getDailyCollections()
         }
 
@@ -84,20 +85,20 @@ class DailyCollectionReportActivity : BaseActivity() {
                 viewLoadingDialog.dismiss()
                 // An empty result shows a message without a retry button. A non-empty result
                 // builds a fresh adapter and reveals the list.
-                if (it.isEmpty()) errorShow(3, "Record is empty")
+                if (it.isEmpty()) errorShow(ApiEndPoint.EMPTY, "Record is empty")
                 else {
                     val adapter = DailyCollectionAdapter(it)
                     dataBinding.dailyCollectionRV.layoutManager = LinearLayoutManager(this)
                     dataBinding.dailyCollectionRV.isNestedScrollingEnabled = false
                     dataBinding.dailyCollectionRV.adapter = adapter
-                    errorShow(4, "")
+                    errorShow(ApiEndPoint.CONTENT, "")
                 }
 
             })
 
         } else {
             // When offline, no request is made and a retry button is offered.
-            errorShow(2, getString(R.string.no_internet))
+            errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
         }
     }
 
@@ -107,9 +108,9 @@ class DailyCollectionReportActivity : BaseActivity() {
             // Known exceptions are reported as connectivity problems, and anything else as a
             // generic failure. Both offer retry.
             if (NetworkUtility.isKnownException(it)) {
-                errorShow(2, getString(R.string.no_internet))
+                errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
             } else {
-                errorShow(1, getString(R.string.something_went_wrong))
+                errorShow(ApiEndPoint.ERROR, getString(R.string.something_went_wrong))
             }
         })
     }
@@ -122,7 +123,7 @@ class DailyCollectionReportActivity : BaseActivity() {
     private fun errorShow(id: Int, msg: String) {
         when (id) {
             // generalException
-            1 -> {
+            ApiEndPoint.ERROR -> {
                 dataBinding.errorL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentNSV.visibility = View.GONE
                 dataBinding.msg = msg
@@ -130,7 +131,7 @@ class DailyCollectionReportActivity : BaseActivity() {
                 dataBinding.errorL.reTryButton.visibility = View.VISIBLE
             }
             // noInternet
-            2 -> {
+            ApiEndPoint.NO_INTERNET -> {
                 dataBinding.errorL.errorLL.visibility = View.VISIBLE
                 dataBinding.msg = msg
                 dataBinding.contentNSV.visibility = View.GONE
@@ -138,26 +139,26 @@ class DailyCollectionReportActivity : BaseActivity() {
                 dataBinding.errorL.reTryButton.visibility = View.VISIBLE
             }
             // empty data
-            3 -> {
+            ApiEndPoint.EMPTY -> {
                 dataBinding.errorL.errorLL.visibility = View.VISIBLE
                 dataBinding.contentNSV.visibility = View.GONE
                 dataBinding.msg = msg
                 dataBinding.errorL.reTryButton.visibility = View.GONE
             }
             // show view
-            4 -> {
+            ApiEndPoint.CONTENT -> {
                 dataBinding.errorL.errorLL.visibility = View.GONE
                 dataBinding.contentNSV.visibility = View.VISIBLE
 
             }
             //hide all
-            5 -> {
+            ApiEndPoint.RETRY -> {
                 dataBinding.errorL.errorLL.visibility = View.GONE
                 dataBinding.contentNSV.visibility = View.GONE
 
             }
             // initial state
-            6->{
+            ApiEndPoint.INIT ->{
                 dataBinding.errorL.errorLL.visibility = View.GONE
                 dataBinding.contentNSV.visibility = View.GONE
 

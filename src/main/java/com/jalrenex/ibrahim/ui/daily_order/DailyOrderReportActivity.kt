@@ -16,6 +16,7 @@ import com.jalrenex.ibrahim.R
 import com.jalrenex.ibrahim.databinding.ActivityDailyOrderReportBinding
 import com.jalrenex.ibrahim.model.daily_order.DailyOrderRes
 import com.jalrenex.ibrahim.model.login.LoginRes
+import com.jalrenex.ibrahim.network.ApiEndPoint
 import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.ui.login.LoginActivity
 import com.jalrenex.ibrahim.utility.NetworkUtility
@@ -41,12 +42,12 @@ class DailyOrderReportActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title="Order List"
-        // Type 6 hides both error and content until the first response arrives.
-        errorShow(6,"")
+        // INIT hides both error and content until the first response arrives.
+        errorShow(ApiEndPoint.INIT,"")
         getDailyOrder()
         activityDailyOrderReportBinding.errorL.reTryButton.setOnClickListener {
             // Retry hides error and content while the request runs again.
-            errorShow(5,"")
+            errorShow(ApiEndPoint.RETRY,"")
             getDailyOrder()
         }
 
@@ -67,7 +68,7 @@ class DailyOrderReportActivity : BaseActivity() {
                 when (it.status) {
                     1 -> {
                         if(it.order.isEmpty()){
-                            errorShow(3,"Record is empty")
+                            errorShow(ApiEndPoint.EMPTY,"Record is empty")
                         }else{
                             val dailyOrderAdapter = DailyOrderAdapter(it.order)
                             activityDailyOrderReportBinding.dailySaleRV.layoutManager = LinearLayoutManager(this@DailyOrderReportActivity)
@@ -75,7 +76,7 @@ class DailyOrderReportActivity : BaseActivity() {
                             // instead of scrolling on its own.
                             activityDailyOrderReportBinding.dailySaleRV.isNestedScrollingEnabled=false
                             activityDailyOrderReportBinding.dailySaleRV.adapter = dailyOrderAdapter
-                            errorShow(4, "")
+                            errorShow(ApiEndPoint.CONTENT, "")
 
                         }
 
@@ -89,14 +90,14 @@ class DailyOrderReportActivity : BaseActivity() {
                         finish()
                     }
                     0 ->{
-                        errorShow(3,"Record is empty")
+                        errorShow(ApiEndPoint.EMPTY,"Record is empty")
                     }
                 }
 
             })
         } else {
-            // Offline: no request is sent, and type 2 keeps the retry button visible.
-            errorShow(2, getString(R.string.no_internet))
+            // Offline: no request is sent, and NO_INTERNET keeps the retry button visible.
+            errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
         }
     }
     private fun getError() {
@@ -106,10 +107,10 @@ class DailyOrderReportActivity : BaseActivity() {
             // else shows the generic one, both with retry.
             if (NetworkUtility.isKnownException(it)) {
 
-                errorShow(2, getString(R.string.no_internet))
+                errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
 
             } else {
-                errorShow(1, getString(R.string.something_went_wrong))
+                errorShow(ApiEndPoint.ERROR, getString(R.string.something_went_wrong))
             }
 
         })
@@ -124,34 +125,34 @@ class DailyOrderReportActivity : BaseActivity() {
         // Only ids 1 to 6 change anything; types 5 and 6 do the same thing, and other ids leave
         // the views as they are.
         when (id) {
-            1 -> {
+            ApiEndPoint.ERROR -> {
                 activityDailyOrderReportBinding.errorL.errorLL.visibility = View.VISIBLE
                 activityDailyOrderReportBinding.contentNSV.visibility = View.GONE
                 activityDailyOrderReportBinding.msg=msg
                 activityDailyOrderReportBinding.errorL.reTryButton.visibility=View.VISIBLE
             }
-            2 -> {
+            ApiEndPoint.NO_INTERNET -> {
                 activityDailyOrderReportBinding.errorL.errorLL.visibility = View.VISIBLE
                 activityDailyOrderReportBinding.msg=msg
                 activityDailyOrderReportBinding.contentNSV.visibility = View.GONE
                 activityDailyOrderReportBinding.errorL.reTryButton.visibility=View.VISIBLE
             }
-            3 -> {
+            ApiEndPoint.EMPTY -> {
                 activityDailyOrderReportBinding.errorL.errorLL.visibility = View.VISIBLE
                 activityDailyOrderReportBinding.contentNSV.visibility = View.GONE
                 activityDailyOrderReportBinding.msg=msg
                 activityDailyOrderReportBinding.errorL.reTryButton.visibility=View.GONE
             }
-            4 -> {
+            ApiEndPoint.CONTENT -> {
                 activityDailyOrderReportBinding.errorL.errorLL.visibility = View.GONE
                 activityDailyOrderReportBinding.contentNSV.visibility = View.VISIBLE
                 activityDailyOrderReportBinding.msg=msg
             }
-            5 -> {
+            ApiEndPoint.RETRY -> {
                 activityDailyOrderReportBinding.errorL.errorLL.visibility = View.GONE
                 activityDailyOrderReportBinding.contentNSV.visibility = View.GONE
             }
-            6 -> {
+            ApiEndPoint.INIT -> {
                 activityDailyOrderReportBinding.errorL.errorLL.visibility = View.GONE
                 activityDailyOrderReportBinding.contentNSV.visibility = View.GONE
             }

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.jalrenex.ibrahim.R
 import com.jalrenex.ibrahim.databinding.ActivityDailySaleReportBinding
 import com.jalrenex.ibrahim.model.login.LoginRes
+import com.jalrenex.ibrahim.network.ApiEndPoint
 import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.utility.NetworkUtility
 
@@ -34,11 +35,11 @@ class DailySaleReportActivity : BaseActivity() {
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.title = "Payment History"
         // Hide both error and content until the first result or failure arrives.
-        errorShow(6, "")
+        errorShow(ApiEndPoint.INIT, "")
         getDailySale()
         activityDailySaleReportActivity.errorL.reTryButton.setOnClickListener {
             // Clear the previous error before asking again.
-            errorShow(5, "")
+            errorShow(ApiEndPoint.RETRY, "")
             getDailySale()
         }
     }
@@ -63,16 +64,16 @@ class DailySaleReportActivity : BaseActivity() {
                         LinearLayoutManager(this)
                     activityDailySaleReportActivity.dailySaleRV.isNestedScrollingEnabled = false
                     activityDailySaleReportActivity.dailySaleRV.adapter = dailySaleAdapter
-                    errorShow(4, "")
+                    errorShow(ApiEndPoint.CONTENT, "")
                 } else {
                     // An empty list is not retryable, so the retry button is hidden here.
-                    errorShow(3, "Record is empty")
+                    errorShow(ApiEndPoint.EMPTY, "Record is empty")
                 }
 
             })
         } else {
             // Offline, no request is made; the error view offers retry instead.
-            errorShow(2, getString(R.string.no_internet))
+            errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
         }
     }
 
@@ -82,9 +83,9 @@ class DailySaleReportActivity : BaseActivity() {
             // Exceptions NetworkUtility recognises are shown as no connection; anything else gets
             // the generic message.
             if (NetworkUtility.isKnownException(it)) {
-                errorShow(2, getString(R.string.no_internet))
+                errorShow(ApiEndPoint.NO_INTERNET, getString(R.string.no_internet))
             } else {
-                errorShow(1, getString(R.string.something_went_wrong))
+                errorShow(ApiEndPoint.ERROR, getString(R.string.something_went_wrong))
             }
         })
 
@@ -96,7 +97,7 @@ class DailySaleReportActivity : BaseActivity() {
      */
     private fun errorShow(id: Int, msg: String) {
         when (id) {
-            1 -> {
+            ApiEndPoint.ERROR -> {
                 activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
                 activityDailySaleReportActivity.contentNSV.visibility = View.GONE
                 activityDailySaleReportActivity.msg = msg
@@ -104,31 +105,31 @@ class DailySaleReportActivity : BaseActivity() {
 
 
             }
-            2 -> {
+            ApiEndPoint.NO_INTERNET -> {
                 activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
                 activityDailySaleReportActivity.msg = msg
                 activityDailySaleReportActivity.contentNSV.visibility = View.GONE
                 activityDailySaleReportActivity.errorL.reTryButton.visibility = View.VISIBLE
 
             }
-            3 -> {
+            ApiEndPoint.EMPTY -> {
                 activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
                 activityDailySaleReportActivity.contentNSV.visibility = View.GONE
                 activityDailySaleReportActivity.msg = msg
                 activityDailySaleReportActivity.errorL.reTryButton.visibility = View.GONE
 
             }
-            4 -> {
+            ApiEndPoint.CONTENT -> {
                 activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
                 activityDailySaleReportActivity.contentNSV.visibility = View.VISIBLE
                 activityDailySaleReportActivity.msg = msg
 
             }
-            5 -> {
+            ApiEndPoint.RETRY -> {
                 activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
                 activityDailySaleReportActivity.contentNSV.visibility = View.GONE
             }
-            6 -> {
+            ApiEndPoint.INIT -> {
                 activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
                 activityDailySaleReportActivity.contentNSV.visibility = View.GONE
             }
