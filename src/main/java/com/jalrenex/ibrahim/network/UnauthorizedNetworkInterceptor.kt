@@ -19,11 +19,11 @@ class UnauthorizedNetworkInterceptor(private val context: Context) : Interceptor
     override fun intercept(chain: Interceptor.Chain): Response {
         var originalRequest = chain.request()
         val headers = HashMap<String, String>()
-        var id="CLIENT_ID"
-        var pass="CLIENT_SECRET"
-        var user = id + ":" + pass
+        val id = "CLIENT_ID"
+        val pass = "CLIENT_SECRET"
+        val user = id + ":" + pass
         // NO_WRAP keeps the Base64 on one line; a trailing newline would corrupt the header value.
-        var authHeader = "Basic " + Base64.encodeToString(user.toByteArray(), Base64.NO_WRAP)
+        val authHeader = "Basic " + Base64.encodeToString(user.toByteArray(), Base64.NO_WRAP)
 
         headers["Authorization"] = authHeader
         headers["Accept"] = "application/json"

@@ -57,7 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun logout() {
         val sp: SharedPreferences = getSharedPreferences(prefs.shName, Context.MODE_PRIVATE)
-        val edit = sp.edit()!!
+        val edit = sp.edit()
         edit.clear()
         edit.apply()
         edit.commit()

@@ -40,7 +40,6 @@ class CustomerDueReportActivity : BaseActivity() {
         // toolbar settings
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Profile"
 
         // INIT hides both the error layout and the content until the first response arrives.

@@ -14,7 +14,7 @@ class CustomerDueViewModel(application: Application) : BaseViewModel(application
     fun customerDueList(token:String) {
         // Main-thread delivery from the repository makes setValue valid here. A null Observable
         // means no request runs and neither LiveData gets a value.
-        dailySaleRepository.getDailySale(token)?.subscribe({ customerDueSingleLiveData.setValue(it) }, {errorMutableLiveData.value=it})?.let { disposable ->
+        dailySaleRepository.getDailySale(token)?.subscribe({ customerDueSingleLiveData.value = it }, {errorMutableLiveData.value=it})?.let { disposable ->
             compositeDisposable.add(
                 disposable
             )

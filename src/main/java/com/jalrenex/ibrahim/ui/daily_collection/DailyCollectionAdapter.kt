@@ -17,12 +17,12 @@ import com.jalrenex.ibrahim.model.complain_history.ComplainHistoryRes
 class DailyCollectionAdapter (private val dailyCollectionList: List<ComplainHistoryRes>) : RecyclerView.Adapter<DailyCollectionAdapter.DailyCollectionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DailyCollectionViewHolder {
-        val itemBinding = DataBindingUtil.inflate(
+        val itemBinding = DataBindingUtil.inflate<DailyCollectionItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.daily_collection_item,
             parent,
             false
-        ) as DailyCollectionItemBinding
+        )
         return DailyCollectionViewHolder(itemBinding)
     }
 
@@ -33,7 +33,7 @@ class DailyCollectionAdapter (private val dailyCollectionList: List<ComplainHist
     override fun onBindViewHolder(holder: DailyCollectionViewHolder, position: Int) {
         // Serial numbers are one-based. Position 0 shows "1", and position 9 shows "10".
         val dailyCollectionData = dailyCollectionList[holder.adapterPosition]
-        val sn = (holder.adapterPosition + 1).toString() + ""
+        val sn = (holder.adapterPosition + 1).toString()
         holder.dailyCollectionItemBinding.complain = dailyCollectionData
         holder.dailyCollectionItemBinding.sn = sn
     }

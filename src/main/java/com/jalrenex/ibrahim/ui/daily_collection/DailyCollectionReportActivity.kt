@@ -44,12 +44,11 @@ class DailyCollectionReportActivity : BaseActivity() {
 
         viewModel = getViewModel(
             DailyCollectionViewModel::class.java
-        ) as DailyCollectionViewModel
+        )
 
         dataBinding.viewModel = viewModel
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Complain History"
 

@@ -15,7 +15,7 @@ import com.jalrenex.ibrahim.model.daily_order.DailyOrder
  * adapter, as the activity does.
  */
 class DailyOrderAdapter(private val dailyOrderList: List<DailyOrder>) : RecyclerView.Adapter<DailyOrderAdapter.DailyOrderViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DailyOrderAdapter.DailyOrderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DailyOrderViewHolder {
         val dailyOrderItemBinding: DailyOrderItemBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.daily_order_item,
                 parent, false)
@@ -26,7 +26,7 @@ class DailyOrderAdapter(private val dailyOrderList: List<DailyOrder>) : Recycler
         return dailyOrderList.size
     }
 
-    override fun onBindViewHolder(holder: DailyOrderAdapter.DailyOrderViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DailyOrderViewHolder, position: Int) {
         // Indexes by the holder's adapter position; for this unchanging list it equals the
         // position argument.
         val dailyOrder = dailyOrderList[holder.adapterPosition]

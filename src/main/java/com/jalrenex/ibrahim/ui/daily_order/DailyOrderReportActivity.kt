@@ -40,7 +40,6 @@ class DailyOrderReportActivity : BaseActivity() {
         activityDailyOrderReportBinding.viewModel =dailyOrderViewModel
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title="Order List"
         // INIT hides both error and content until the first response arrives.
         errorShow(ApiEndPoint.INIT,"")

@@ -8,8 +8,6 @@ import com.jalrenex.ibrahim.model.daily_order.DailyOrderRes
 import com.jalrenex.ibrahim.network.SingleLiveData
 import com.jalrenex.ibrahim.ui.base.BaseViewModel
 
-import io.reactivex.functions.Consumer
-
 class DailyOrderViewModel(application: Application) : BaseViewModel(application) {
     val dailyOrderRepository: DailyOrderRepository
     val dailyOrderSingleLiveData = SingleLiveData<DailyOrderRes>()
@@ -25,8 +23,8 @@ class DailyOrderViewModel(application: Application) : BaseViewModel(application)
         // nothing is tracked.
         val disposable = dailyOrderRepository.getDailyOrder(token)
             ?.subscribe(
-                Consumer { t: DailyOrderRes? -> dailyOrderSingleLiveData.value = t },
-                Consumer { t: Throwable? -> errorMutableLiveData.value = t }
+                { dailyOrderSingleLiveData.value = it },
+                { errorMutableLiveData.value = it }
             )
 
         // Tracks the subscription in compositeDisposable alongside the view model's other

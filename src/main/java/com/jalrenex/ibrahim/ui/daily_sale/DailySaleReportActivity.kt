@@ -32,7 +32,6 @@ class DailySaleReportActivity : BaseActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.title = "Payment History"
         // Hide both error and content until the first result or failure arrives.
         errorShow(ApiEndPoint.INIT, "")

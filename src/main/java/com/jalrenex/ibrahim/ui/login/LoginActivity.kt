@@ -53,10 +53,7 @@ class LoginActivity : BaseActivity() {
         loginViewModel = getViewModel(LoginViewModel::class.java)
         activityLoginBinding.presenter = object : LoginPresenter {
             override fun back_login() {
-                var text: CharSequence = "Hello toast!"
-                var toast: Toast =
-                    Toast.makeText(applicationContext, text, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(applicationContext, "Hello toast!", Toast.LENGTH_SHORT).show()
             }
 
             override fun login() {
@@ -84,7 +81,7 @@ class LoginActivity : BaseActivity() {
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        when (item.getItemId()) {
+        when (item.itemId) {
             android.R.id.home -> // handle close button click here
             {
                 finish()
@@ -170,7 +167,7 @@ class LoginActivity : BaseActivity() {
 
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            val url = request?.getUrl().toString()
+            val url = request?.url.toString()
 
             if (view != null) {
                 view.loadUrl(url)

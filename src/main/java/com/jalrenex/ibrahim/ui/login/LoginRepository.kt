@@ -2,7 +2,6 @@ package com.jalrenex.ibrahim.ui.login
 
 import android.content.Context
 
-import com.jalrenex.ibrahim.network.ApiInterface
 import com.jalrenex.ibrahim.ui.base.BaseRepository
 
 import io.reactivex.Observable
@@ -16,7 +15,6 @@ class LoginRepository(context: Context) : BaseRepository(context) {
      * results arrive on the main thread.
      */
     fun login(userName:String, pass:String): Observable<String>? {
-        val apiService: ApiInterface? = this.apiService
         return apiService?.login(userName,pass)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
