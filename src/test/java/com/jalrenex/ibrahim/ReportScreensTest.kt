@@ -65,7 +65,7 @@ class ReportScreensTest {
     fun paymentHistoryListsThePayments() {
         TestSupport.storeLogin(TestSupport.loginRecord(0))
         val activity = Robolectric.buildActivity(DailySaleReportActivity::class.java).setup().get()
-        val list = activity.activityDailySaleReportActivity.dailySaleRV
+        val list = activity.activityDailySaleReportBinding.dailySaleRV
         TestSupport.waitUntil { list.childCount == 3 && "Cash" in TestSupport.texts(list.getChildAt(0)) }
         assertEquals(listOf("1", "2026-08-05", "500", "Cash"), TestSupport.texts(list.getChildAt(0)))
     }
@@ -74,10 +74,10 @@ class ReportScreensTest {
     fun paymentHistoryWithNoPaymentsSaysSoWithoutRetry() {
         TestSupport.storeLogin(TestSupport.loginRecord(1))
         val activity = Robolectric.buildActivity(DailySaleReportActivity::class.java).setup().get()
-        val error = activity.activityDailySaleReportActivity.errorL
+        val error = activity.activityDailySaleReportBinding.errorL
         TestSupport.waitUntil { "Record is empty" in TestSupport.texts(error.root) }
         assertEquals(View.GONE, error.reTryButton.visibility)
-        assertEquals(View.GONE, activity.activityDailySaleReportActivity.contentNSV.visibility)
+        assertEquals(View.GONE, activity.activityDailySaleReportBinding.contentNSV.visibility)
     }
 
     @Test
@@ -116,7 +116,7 @@ class ReportScreensTest {
         val collection = Robolectric.buildActivity(DailyCollectionReportActivity::class.java).setup().get()
         val order = Robolectric.buildActivity(DailyOrderReportActivity::class.java).setup().get()
         for ((activity, error) in listOf(
-            sale to sale.activityDailySaleReportActivity.errorL,
+            sale to sale.activityDailySaleReportBinding.errorL,
             collection to collection.dataBinding.errorL,
             order to order.activityDailyOrderReportBinding.errorL
         )) {

@@ -35,7 +35,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("public/api/v1/GetcustDetails")
-    fun getGetcustDetails(@Field("token") token: String): Observable<UserDetails>
+    fun getCustDetails(@Field("token") token: String): Observable<UserDetails>
 
     @FormUrlEncoded
     @POST("public/api/v1/GetcustPaymentHistory")

@@ -25,12 +25,12 @@ class CustomerDueAdapter(private val customerDueList: List<CustomerDue>) :
         /**
          * attachToParent is false because RecyclerView adds the item view itself.
          */
-        val dailySaleItemBinding =
+        val customerDueItemBinding =
             DataBindingUtil.inflate<CustomerDueItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.customer_due_item, parent, false
             )
-        return CustomerDueViewHolder(dailySaleItemBinding)
+        return CustomerDueViewHolder(customerDueItemBinding)
     }
 
     override fun getItemCount(): Int {

@@ -11,5 +11,5 @@ class CustomerDueRepository(context: Context) : BaseRepository(context) {
     /**
      * Null when apiService is null; the call runs on io and results arrive on the main thread.
      */
-    fun getDailySale(token:String): Observable<UserDetails>? = apiService?.getGetcustDetails(token)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+    fun getCustomerDetails(token:String): Observable<UserDetails>? = apiService?.getCustDetails(token)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
 }

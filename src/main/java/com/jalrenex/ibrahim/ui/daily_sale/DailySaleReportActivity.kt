@@ -18,16 +18,16 @@ import com.jalrenex.ibrahim.ui.base.BaseActivity
 import com.jalrenex.ibrahim.utility.NetworkUtility
 
 class DailySaleReportActivity : BaseActivity() {
-    lateinit var activityDailySaleReportActivity: ActivityDailySaleReportBinding
+    lateinit var activityDailySaleReportBinding: ActivityDailySaleReportBinding
     lateinit var dailySaleViewModel: DailySaleViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityDailySaleReportActivity = DataBindingUtil.setContentView(
+        activityDailySaleReportBinding = DataBindingUtil.setContentView(
             this@DailySaleReportActivity,
             R.layout.activity_daily_sale_report
         )
         dailySaleViewModel = getViewModel(DailySaleViewModel::class.java)
-        activityDailySaleReportActivity.viewModel = dailySaleViewModel
+        activityDailySaleReportBinding.viewModel = dailySaleViewModel
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         val actionBar = supportActionBar
@@ -36,7 +36,7 @@ class DailySaleReportActivity : BaseActivity() {
         // Hide both error and content until the first result or failure arrives.
         errorShow(ApiEndPoint.INIT, "")
         getDailySale()
-        activityDailySaleReportActivity.errorL.reTryButton.setOnClickListener {
+        activityDailySaleReportBinding.errorL.reTryButton.setOnClickListener {
             // Clear the previous error before asking again.
             errorShow(ApiEndPoint.RETRY, "")
             getDailySale()
@@ -59,10 +59,10 @@ class DailySaleReportActivity : BaseActivity() {
                 viewLoadingDialog.dismiss()
                 if (it.isNotEmpty()) {
                     val dailySaleAdapter = DailySaleAdapter(it)
-                    activityDailySaleReportActivity.dailySaleRV.layoutManager =
+                    activityDailySaleReportBinding.dailySaleRV.layoutManager =
                         LinearLayoutManager(this)
-                    activityDailySaleReportActivity.dailySaleRV.isNestedScrollingEnabled = false
-                    activityDailySaleReportActivity.dailySaleRV.adapter = dailySaleAdapter
+                    activityDailySaleReportBinding.dailySaleRV.isNestedScrollingEnabled = false
+                    activityDailySaleReportBinding.dailySaleRV.adapter = dailySaleAdapter
                     errorShow(ApiEndPoint.CONTENT, "")
                 } else {
                     // An empty list is not retryable, so the retry button is hidden here.
@@ -97,40 +97,40 @@ class DailySaleReportActivity : BaseActivity() {
     private fun errorShow(id: Int, msg: String) {
         when (id) {
             ApiEndPoint.ERROR -> {
-                activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
-                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
-                activityDailySaleReportActivity.msg = msg
-                activityDailySaleReportActivity.errorL.reTryButton.visibility = View.VISIBLE
+                activityDailySaleReportBinding.errorL.errorLL.visibility = View.VISIBLE
+                activityDailySaleReportBinding.contentNSV.visibility = View.GONE
+                activityDailySaleReportBinding.msg = msg
+                activityDailySaleReportBinding.errorL.reTryButton.visibility = View.VISIBLE
 
 
             }
             ApiEndPoint.NO_INTERNET -> {
-                activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
-                activityDailySaleReportActivity.msg = msg
-                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
-                activityDailySaleReportActivity.errorL.reTryButton.visibility = View.VISIBLE
+                activityDailySaleReportBinding.errorL.errorLL.visibility = View.VISIBLE
+                activityDailySaleReportBinding.msg = msg
+                activityDailySaleReportBinding.contentNSV.visibility = View.GONE
+                activityDailySaleReportBinding.errorL.reTryButton.visibility = View.VISIBLE
 
             }
             ApiEndPoint.EMPTY -> {
-                activityDailySaleReportActivity.errorL.errorLL.visibility = View.VISIBLE
-                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
-                activityDailySaleReportActivity.msg = msg
-                activityDailySaleReportActivity.errorL.reTryButton.visibility = View.GONE
+                activityDailySaleReportBinding.errorL.errorLL.visibility = View.VISIBLE
+                activityDailySaleReportBinding.contentNSV.visibility = View.GONE
+                activityDailySaleReportBinding.msg = msg
+                activityDailySaleReportBinding.errorL.reTryButton.visibility = View.GONE
 
             }
             ApiEndPoint.CONTENT -> {
-                activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
-                activityDailySaleReportActivity.contentNSV.visibility = View.VISIBLE
-                activityDailySaleReportActivity.msg = msg
+                activityDailySaleReportBinding.errorL.errorLL.visibility = View.GONE
+                activityDailySaleReportBinding.contentNSV.visibility = View.VISIBLE
+                activityDailySaleReportBinding.msg = msg
 
             }
             ApiEndPoint.RETRY -> {
-                activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
-                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+                activityDailySaleReportBinding.errorL.errorLL.visibility = View.GONE
+                activityDailySaleReportBinding.contentNSV.visibility = View.GONE
             }
             ApiEndPoint.INIT -> {
-                activityDailySaleReportActivity.errorL.errorLL.visibility = View.GONE
-                activityDailySaleReportActivity.contentNSV.visibility = View.GONE
+                activityDailySaleReportBinding.errorL.errorLL.visibility = View.GONE
+                activityDailySaleReportBinding.contentNSV.visibility = View.GONE
             }
 
         }
